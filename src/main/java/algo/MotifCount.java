@@ -116,7 +116,7 @@ public class MotifCount {
 										}
 
 									} else {
-										if (d > a) {
+										if (c > a && d > a) {
 											// pattern 8: four-cycle
 											fourcycle++;
 										}
