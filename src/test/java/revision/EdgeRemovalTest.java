@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 
@@ -63,6 +65,42 @@ public class EdgeRemovalTest {
 			assertEquals(5, sum(lines[h]));
 		}
 		assertEquals(String.valueOf(shorter), lines[n - 1]);
+	}
+
+	// The folder fixed in readfiles: on Linux one folder of this whole name in the working folder.
+	static final String LOGS = "C:\\Users\\researcher\\Downloads\\hin\\hin-mtr";
+
+	static void write(File f, String text) throws IOException {
+		FileWriter w = new FileWriter(f);
+		w.write(text);
+		w.close();
+	}
+
+	@Test
+	public void readfilesSumsTheResLinesOfSavedLogs() throws IOException {
+		File dir = new File(LOGS);
+		dir.mkdir();
+		File log1 = new File(dir, "log1");
+		File log2 = new File(dir, "log2");
+		write(log1, "1:\t9\t7\n[9, 0, 3, 7]\n[9, 0, 1, 2, 3, 7]\n3-5\t100-100\t100-100 RES\n"
+				+ "2:\t10\t12\n[10, 12]\n[10, 11, 12]\nShorter: 1\n1-2\t100-2\t100-2 RES\n2\n1\n");
+		// the RES line after the empty line is not read
+		write(log2, "1:\t1\t3\n[1, 0, 3]\n[1, 2, 3]\n2-2\t2-100\t1-1 RES\n\n3-3\t3-3\t3-3 RES\n");
+		String[] lines;
+		try {
+			lines = output(() -> EdgeRemoval.readfiles());
+		} finally {
+			log1.delete();
+			log2.delete();
+			dir.delete();
+		}
+		assertEquals(8, lines.length);
+		assertEquals("3", lines[0]);
+		String[] smpds2 = lines[4].split(" ");
+		assertEquals("1", smpds2[2]);
+		assertEquals("2", smpds2[100]);
+		assertEquals(3, sum(lines[4]));
+		assertEquals("1", lines[7]);
 	}
 
 }
