@@ -29,14 +29,21 @@ public class motif_path {
 		ArrayList<Integer>[] mg = new ArrayList[graph.length];
 		for (int u = 0; u < graph.length; u++) {
 			mg[u] = new ArrayList<Integer>();
+		}
+		// Each undirected edge is tested once, from its smaller end.
+		for (int u = 0; u < graph.length; u++) {
 			for (int j = 0; j < graph[u].size(); j++) {
 				int v = graph[u].get(j);
+				if (v < u) {
+					continue;
+				}
 				for (int p = 0; p < pset.length; p++) {
 					ArrayList<Integer> set = new ArrayList<Integer>();
 					set.add(u);
 					set.add(v);
 					if (grow(graph, set, pset[p] - 1)) {
 						mg[u].add(v);
+						mg[v].add(u);
 						break;
 					}
 				}
