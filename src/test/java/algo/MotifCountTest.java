@@ -2,13 +2,12 @@ package algo;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.PrintStream;
 
 import org.junit.Test;
+
+import revision.EdgeRemovalTest;
 
 public class MotifCountTest {
 
@@ -19,20 +18,15 @@ public class MotifCountTest {
 	public void printsTheTenCounts() throws IOException {
 		// The four-cycle 0-1-2-3 with the pendant edge 3-4. Node 1 lists its larger cycle
 		// neighbour 2 first, which once counted the four-cycle twice.
-		FileWriter w = new FileWriter(INPUT);
-		w.write("1,2\n0,1\n2,3\n3,0\n3,4\n");
-		w.close();
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf));
+		EdgeRemovalTest.write(new File(INPUT), "1,2\n0,1\n2,3\n3,0\n3,4\n");
+		String[] lines;
 		try {
-			MotifCount.main(new String[0]);
+			lines = EdgeRemovalTest.output(() -> MotifCount.main(new String[0]));
 		} finally {
-			System.setOut(out);
 			new File(INPUT).delete();
 		}
 		// six wedges, no triangle, two four-paths, one four-star, one four-cycle, nothing larger
-		assertEquals("6 0 2 1 1 0 0 0 0 0", buf.toString().trim().replaceAll("\\s+", " "));
+		assertEquals("6 0 2 1 1 0 0 0 0 0", String.join(" ", lines));
 	}
 
 }

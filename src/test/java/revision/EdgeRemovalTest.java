@@ -13,11 +13,11 @@ import org.junit.Test;
 
 public class EdgeRemovalTest {
 
-	interface Job {
+	public interface Job {
 		void run() throws IOException;
 	}
 
-	static String[] output(Job job) throws IOException {
+	public static String[] output(Job job) throws IOException {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf));
@@ -70,7 +70,7 @@ public class EdgeRemovalTest {
 	// The folder fixed in readfiles: on Linux one folder of this whole name in the working folder.
 	static final String LOGS = "C:\\Users\\researcher\\Downloads\\hin\\hin-mtr";
 
-	static void write(File f, String text) throws IOException {
+	public static void write(File f, String text) throws IOException {
 		FileWriter w = new FileWriter(f);
 		w.write(text);
 		w.close();
