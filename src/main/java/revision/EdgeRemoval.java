@@ -83,16 +83,20 @@ public class EdgeRemoval {
 			if(esmpd >= dimension || esmpd < 0) esmpd = dimension-1;
 			esmpds[esmpd]++;
 
-			// remove a random edge and compare the change
-			int eid = (int) (Math.random() * (sp.size()-1));
-			int es = sp.get(eid);
-			int et = sp.get(eid+1);
+			// remove a random edge and compare the change; a pair with no path has no edge to remove
+			int es = -1;
+			int et = -1;
+			if(sp.size() > 1){
+				int eid = (int) (Math.random() * (sp.size()-1));
+				es = sp.get(eid);
+				et = sp.get(eid+1);
 
-			// indexOf gives a position, so remove(int) deletes by index. Passing et directly would
-			// also remove by index, not by value. Both directions are removed because adjacency is
-			// stored symmetrically.
-			dts.g.graph[es].remove(dts.g.graph[es].indexOf(et));
-			dts.g.graph[et].remove(dts.g.graph[et].indexOf(es));
+				// indexOf gives a position, so remove(int) deletes by index. Passing et directly would
+				// also remove by index, not by value. Both directions are removed because adjacency is
+				// stored symmetrically.
+				dts.g.graph[es].remove(dts.g.graph[es].indexOf(et));
+				dts.g.graph[et].remove(dts.g.graph[et].indexOf(es));
+			}
 
 			ArrayList<Integer> sp2 = bfs.searchPath(s1, t, dts.g.graph);
 			Mpath.SPout(sp2);
@@ -117,14 +121,17 @@ public class EdgeRemoval {
 			
 			// Restores the edge before the next query. It is appended at the end of each list, so
 			// neighbour order can differ from before.
-			dts.g.graph[es].add(et);
-			dts.g.graph[et].add(es);
+			if(sp.size() > 1){
+				dts.g.graph[es].add(et);
+				dts.g.graph[et].add(es);
+			}
 
 			// readfiles parses this RES line: a space splits off the tag, tabs split the three
 			// pairs, and '-' splits each pair. Clamping keeps values in 0..100, so no minus sign
 			// disturbs the '-' split.
 			System.out.println(spd+"-"+spd2+"\t"+smpd+"-"+smpd2+"\t"+esmpd+"-"+esmpd2+" RES");
 		}
+		reader.close();
 		
 		System.out.println(count);
 		arrayOut(spds);		arrayOut(spds2);		arrayOut(smpds);		arrayOut(smpds2);		arrayOut(esmpds);		arrayOut(esmpds2);
@@ -209,6 +216,7 @@ public class EdgeRemoval {
 				count++;
 				s = reader.readLine();
 			}
+			reader.close();
 		}
 
 		System.out.println(count);

@@ -9,6 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 public class EdgeRemovalTest {
@@ -65,6 +66,33 @@ public class EdgeRemovalTest {
 			assertEquals(5, sum(lines[h]));
 		}
 		assertEquals(String.valueOf(shorter), lines[n - 1]);
+	}
+
+	@Test
+	public void mainCountsAPairWithNoPathInBucket100() throws IOException {
+		// dataset 0 as two separate edges, so most of the 20 random pairs have no path
+		File dir = new File("data/ppi");
+		File gavin = new File(dir, "gavin");
+		Assume.assumeFalse(gavin.exists());
+		dir.mkdir();
+		write(gavin, "0,1\n2,3\n");
+		String linkp = "";
+		for (int r = 0; r < 20; r++) {
+			linkp += "0,1\n";
+		}
+		write(new File(dir, "gavin.linkp"), linkp);
+		write(new File(dir, "gavin.inj5"), "");
+		String[] lines;
+		try {
+			lines = output(() -> EdgeRemoval.main(new String[] { "0", "20" }));
+		} finally {
+			gavin.delete();
+			new File(dir, "gavin.linkp").delete();
+			new File(dir, "gavin.inj5").delete();
+			dir.delete();
+		}
+		assertEquals("20", lines[lines.length - 8]);
+		assertTrue(String.join("\n", lines).contains("100-100\t100-100\t100-100 RES"));
 	}
 
 	// The folder fixed in readfiles: on Linux one folder of this whole name in the working folder.
