@@ -33,7 +33,7 @@ public class EdgeRemoval {
 
 
 		int pid = 5;
-		int[] pset = {5};
+		int[] pset = {pid};
 		emp.readInjectedEdges(dts, pid);
 
 		// Buckets 0..99 hold exact distances, and bucket 100 collects values of 100 or more and
